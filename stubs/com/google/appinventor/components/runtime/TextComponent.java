@@ -1,4 +1,4 @@
-// Replacement for App Inventor's component runtime: the text setters that Button shares.
+// Replacement for App Inventor's component runtime: the text setters that Button and Label share.
 package com.google.appinventor.components.runtime;
 
 import android.widget.TextView;
