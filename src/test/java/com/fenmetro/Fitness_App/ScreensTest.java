@@ -18,6 +18,11 @@ public class ScreensTest {
         assertShows(Day3.class, "Day3", "Exercise", 15);
     }
 
+    @Test
+    public void day5ShowsItsTitleAndLabels() throws Exception {
+        assertShows(Day5.class, "Day5", "Exercise", 16);
+    }
+
     /** The screen starts with its title and Label1 to Label<count> reading "<word> 1" onwards, in order. */
     private static void assertShows(Class<? extends Activity> screen, String title, String word, int count) throws Exception {
         Activity activity = LaunchScreen.start(screen);
