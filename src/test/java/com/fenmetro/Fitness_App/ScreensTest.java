@@ -28,6 +28,11 @@ public class ScreensTest {
         assertShows(PerPostWorkOut.class, "PerPostWorkOut", "Step", 9);
     }
 
+    @Test
+    public void postWorkOutShowsItsTitleAndLabels() throws Exception {
+        assertShows(PostWorkOut.class, "PostWorkOut", "Step", 9);
+    }
+
     /** The screen starts with its title and Label1 to Label<count> reading "<word> 1" onwards, in order. */
     private static void assertShows(Class<? extends Activity> screen, String title, String word, int count) throws Exception {
         Activity activity = LaunchScreen.start(screen);
