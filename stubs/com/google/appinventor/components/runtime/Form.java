@@ -14,6 +14,8 @@ import android.widget.ScrollView;
 
 import gnu.kawa.reflect.Invoke;
 
+import java.lang.reflect.Method;
+
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout column;
@@ -47,7 +49,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
     /** Calls the component's Initialize, where it has one. */
     public void callInitialize(Object component) throws Throwable {
-        for (java.lang.reflect.Method method : component.getClass().getMethods()) {
+        for (Method method : component.getClass().getMethods()) {
             if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
                 Invoke.invokeMethod(component, "Initialize", new Object[0]);
             }
