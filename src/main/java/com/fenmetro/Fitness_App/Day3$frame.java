@@ -481,8 +481,8 @@ public class Day3$frame extends ModuleBody
       i = 0;
       break;
     case 12: 
-      // For selector 12 only Day3 instances match here.
-      if ((arg instanceof Day3))
+      // For selector 12 only exceptions match here.
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
@@ -588,7 +588,7 @@ public class Day3$frame extends ModuleBody
       context.pc = 4;
       break;
     case 13: 
-      if (!(arg1 instanceof Day3))
+      if (!(arg1 instanceof Component))
       {
         i = -786431;
       }
@@ -597,7 +597,7 @@ public class Day3$frame extends ModuleBody
         // Context slots are filled as each argument passes, so a later failure can leave earlier
         // slots written; callers must go by the negative return, not the context.
         context.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
         {
           i = -786430;
         }
@@ -611,7 +611,7 @@ public class Day3$frame extends ModuleBody
           else
           {
             context.value3 = arg3;
-            if (!(arg4 instanceof String))
+            if (!(arg4 instanceof Object[]))
             {
               i = -786428;
             }

@@ -178,8 +178,8 @@ public class GainMealButtonFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // This selector accepts only a GainMealButton as its single argument.
-                if (!(value1 instanceof GainMealButton)) {
+                // This selector accepts only an exception as its single argument.
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
@@ -366,11 +366,11 @@ public class GainMealButtonFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(value1 instanceof GainMealButton)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -378,7 +378,7 @@ public class GainMealButtonFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

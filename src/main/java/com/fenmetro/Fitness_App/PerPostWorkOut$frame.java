@@ -125,7 +125,7 @@ public class PerPostWorkOut$frame extends ModuleBody
       callContext.pc = 1;
       return 0;
     case 12: 
-      if ((value instanceof PerPostWorkOut))
+      if ((value instanceof Throwable))
       {
         callContext.value1 = value;
         callContext.proc = moduleMethod;
@@ -337,11 +337,11 @@ public class PerPostWorkOut$frame extends ModuleBody
       callContext.pc = 4;
       return 0;
     case 13: 
-      if (!(value1 instanceof PerPostWorkOut)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       callContext.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       callContext.value2 = value2;
@@ -349,7 +349,7 @@ public class PerPostWorkOut$frame extends ModuleBody
         return -786429;
       }
       callContext.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       callContext.value4 = value4;

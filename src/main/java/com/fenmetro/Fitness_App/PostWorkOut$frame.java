@@ -123,7 +123,7 @@ public class PostWorkOut$frame extends ModuleBody
       callContext.pc = 1;
       return 0;
     case 12: 
-      if ((value instanceof PostWorkOut))
+      if ((value instanceof Throwable))
       {
         callContext.value1 = value;
         callContext.proc = moduleMethod;
@@ -335,11 +335,11 @@ public class PostWorkOut$frame extends ModuleBody
       callContext.pc = 4;
       return 0;
     case 13: 
-      if (!(value1 instanceof PostWorkOut)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       callContext.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       callContext.value2 = value2;
@@ -347,7 +347,7 @@ public class PostWorkOut$frame extends ModuleBody
         return -786429;
       }
       callContext.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       callContext.value4 = value4;

@@ -98,9 +98,13 @@ public class EventsTest {
             assertEquals(80, lookup.apply1(misc.string$To$Symbol("Weight")));
             assertWrongType("argument 1 (Weight) to lookup-in-form-environment", () -> lookup.apply1("Weight"));
             ModuleMethod dispatch = (ModuleMethod) type.getField("dispatchEvent").get(screen);
-            assertWrongType("argument 2 (Button1) to dispatchEvent", () -> dispatch.applyN(new Object[] {screen, "Button1", "Click", "x"}));
+            assertWrongType("argument 4 (x) to dispatchEvent", () -> dispatch.applyN(new Object[] {screen, "Button1", "Click", "x"}));
+            ((ModuleMethod) type.getField("process$Mnexception").get(screen)).apply1(new IllegalStateException("Bad weight"));
+            assertDialog("Runtime Error", "Bad weight");
         }
         GainMealButton screen = LaunchScreen.start(GainMealButton.class);
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen.Button3, "Button3", "Click", new Object[0]}));
+        assertEquals("com.fenmetro.Fitness_App.GainMeal1", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertSame(screen.Button1, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(misc.string$To$Symbol("Button1")));
         try {
             screen.add$Mnto$Mnform$Mnenvironment.apply1(misc.string$To$Symbol("Weight"));
