@@ -23,7 +23,7 @@ public class Day3$frame extends ModuleBody
   
   /**
    * Zero-argument calls: selector 16 runs the form's $define, and 15 and 17 to 49 call static Day3
-   * lambdas; unlisted selectors go to the superclass.
+   * methods; unlisted selectors go to the superclass.
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
@@ -32,78 +32,78 @@ public class Day3$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 15: 
-      return Day3.lambda2();
+      return Day3.nullValue();
     case 16: 
       this.$main.$define();
       // Targets with no result hand back Values.empty so the caller receives no value rather than
       // null.
       return Values.empty;
     case 17: 
-      return Day3.lambda3();
+      return Day3.formProperties();
     case 18: 
-      return Day3.lambda4();
+      return Day3.verticalScrollArrangeReplProperties();
     case 19: 
-      return Day3.lambda5();
+      return Day3.verticalScrollArrangeProperties();
     case 20: 
-      return Day3.lambda6();
+      return Day3.label1ReplProperties();
     case 21: 
-      return Day3.lambda7();
+      return Day3.label1Properties();
     case 22: 
-      return Day3.lambda8();
+      return Day3.label2ReplProperties();
     case 23: 
-      return Day3.lambda9();
+      return Day3.label2Properties();
     case 24: 
-      return Day3.lambda10();
+      return Day3.label3ReplProperties();
     case 25: 
-      return Day3.lambda11();
+      return Day3.label3Properties();
     case 26: 
-      return Day3.lambda12();
+      return Day3.label4ReplProperties();
     case 27: 
-      return Day3.lambda13();
+      return Day3.label4Properties();
     case 28: 
-      return Day3.lambda14();
+      return Day3.label5ReplProperties();
     case 29: 
-      return Day3.lambda15();
+      return Day3.label5Properties();
     case 30: 
-      return Day3.lambda16();
+      return Day3.label6ReplProperties();
     case 31: 
-      return Day3.lambda17();
+      return Day3.label6Properties();
     case 32: 
-      return Day3.lambda18();
+      return Day3.label7ReplProperties();
     case 33: 
-      return Day3.lambda19();
+      return Day3.label7Properties();
     case 34: 
-      return Day3.lambda20();
+      return Day3.label8ReplProperties();
     case 35: 
-      return Day3.lambda21();
+      return Day3.label8Properties();
     case 36: 
-      return Day3.lambda22();
+      return Day3.label9ReplProperties();
     case 37: 
-      return Day3.lambda23();
+      return Day3.label9Properties();
     case 38: 
-      return Day3.lambda24();
+      return Day3.label10ReplProperties();
     case 39: 
-      return Day3.lambda25();
+      return Day3.label10Properties();
     case 40: 
-      return Day3.lambda26();
+      return Day3.label11ReplProperties();
     case 41: 
-      return Day3.lambda27();
+      return Day3.label11Properties();
     case 42: 
-      return Day3.lambda28();
+      return Day3.label12ReplProperties();
     case 43: 
-      return Day3.lambda29();
+      return Day3.label12Properties();
     case 44: 
-      return Day3.lambda30();
+      return Day3.label13ReplProperties();
     case 45: 
-      return Day3.lambda31();
+      return Day3.label13Properties();
     case 46: 
-      return Day3.lambda32();
+      return Day3.label14ReplProperties();
     case 47: 
-      return Day3.lambda33();
+      return Day3.label14Properties();
     case 48: 
-      return Day3.lambda34();
+      return Day3.label15ReplProperties();
     case 49: 
-      return Day3.lambda35();
+      return Day3.label15Properties();
     }
   }
   

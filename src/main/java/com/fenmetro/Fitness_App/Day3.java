@@ -435,11 +435,11 @@ public class Day3 extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda3() throws Throwable {
+    static Object formProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(FORM_NAME, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Fitness_App", TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_COLOR, BLACK, TYPE_NUMBER);
@@ -449,193 +449,193 @@ public class Day3 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_BAR_COLOR, BLACK, TYPE_NUMBER);
     }
 
-    static Object lambda4() throws Throwable {
+    static Object verticalScrollArrangeReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGE1, BACKGROUND_COLOR, BLACK, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGE1, HEIGHT, FILL_PARENT, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGE1, WIDTH, FILL_PARENT, TYPE_NUMBER);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object verticalScrollArrangeProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGE1, BACKGROUND_COLOR, BLACK, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGE1, HEIGHT, FILL_PARENT, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGE1, WIDTH, FILL_PARENT, TYPE_NUMBER);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object label1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Exercise 1", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object label1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Exercise 1", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object label2ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Exercise 2", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object label2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Exercise 2", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object label3ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL3, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, "Exercise 3", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object label3Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL3, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, "Exercise 3", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object label4ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL4, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, "Exercise 4", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object label4Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL4, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, "Exercise 4", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object label5ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL5, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL5, TEXT, "Exercise 5", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object label5Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL5, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL5, TEXT, "Exercise 5", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object label6ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL6, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, "Exercise 6", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object label6Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL6, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, "Exercise 6", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object label7ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL7, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL7, TEXT, "Exercise 7", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object label7Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL7, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL7, TEXT, "Exercise 7", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object label8ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL8, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, "Exercise 8", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object label8Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL8, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, "Exercise 8", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object label9ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL9, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL9, TEXT, "Exercise 9", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL9, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object label9Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL9, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL9, TEXT, "Exercise 9", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL9, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object label10ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL10, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL10, TEXT, "Exercise 10", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL10, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object label10Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL10, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL10, TEXT, "Exercise 10", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL10, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object label11ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL11, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL11, TEXT, "Exercise 11", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL11, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object label11Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL11, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL11, TEXT, "Exercise 11", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL11, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda28() throws Throwable {
+    static Object label12ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL12, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL12, TEXT, "Exercise 12", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL12, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object label12Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL12, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL12, TEXT, "Exercise 12", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL12, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda30() throws Throwable {
+    static Object label13ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL13, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL13, TEXT, "Exercise 13", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL13, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda31() throws Throwable {
+    static Object label13Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL13, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL13, TEXT, "Exercise 13", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL13, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda32() throws Throwable {
+    static Object label14ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL14, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL14, TEXT, "Exercise 14", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL14, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda33() throws Throwable {
+    static Object label14Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL14, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL14, TEXT, "Exercise 14", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL14, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda34() throws Throwable {
+    static Object label15ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL15, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL15, TEXT, "Exercise 15", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL15, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda35() throws Throwable {
+    static Object label15Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL15, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL15, TEXT, "Exercise 15", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL15, TEXT_COLOR, WHITE, TYPE_NUMBER);

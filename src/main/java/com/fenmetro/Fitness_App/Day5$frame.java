@@ -481,87 +481,87 @@ public class Day5$frame extends ModuleBody {
    }
 
    /**
-    * Selector 16 calls $define on $main. Every other zero-argument selector calls a static lambda
-    * on Day5, so those calls do not depend on $main. Adding a lambda means adding its selector
+    * Selector 16 calls $define on $main. Every other zero-argument selector calls a static method
+    * on Day5, so those calls do not depend on $main. Adding one means adding its selector
     * both here and in match0.
     */
    public Object apply0(ModuleMethod method) throws Throwable {
       switch (method.selector) {
          case 15:
-            return Day5.lambda2();
+            return Day5.nullValue();
          case 16:
             this.$main.$define();
             return Values.empty;
          case 17:
-            return Day5.lambda3();
+            return Day5.formProperties();
          case 18:
-            return Day5.lambda4();
+            return Day5.verticalScrollArrangeReplProperties();
          case 19:
-            return Day5.lambda5();
+            return Day5.verticalScrollArrangeProperties();
          case 20:
-            return Day5.lambda6();
+            return Day5.label1ReplProperties();
          case 21:
-            return Day5.lambda7();
+            return Day5.label1Properties();
          case 22:
-            return Day5.lambda8();
+            return Day5.label2ReplProperties();
          case 23:
-            return Day5.lambda9();
+            return Day5.label2Properties();
          case 24:
-            return Day5.lambda10();
+            return Day5.label3ReplProperties();
          case 25:
-            return Day5.lambda11();
+            return Day5.label3Properties();
          case 26:
-            return Day5.lambda12();
+            return Day5.label4ReplProperties();
          case 27:
-            return Day5.lambda13();
+            return Day5.label4Properties();
          case 28:
-            return Day5.lambda14();
+            return Day5.label5ReplProperties();
          case 29:
-            return Day5.lambda15();
+            return Day5.label5Properties();
          case 30:
-            return Day5.lambda16();
+            return Day5.label6ReplProperties();
          case 31:
-            return Day5.lambda17();
+            return Day5.label6Properties();
          case 32:
-            return Day5.lambda18();
+            return Day5.label7ReplProperties();
          case 33:
-            return Day5.lambda19();
+            return Day5.label7Properties();
          case 34:
-            return Day5.lambda20();
+            return Day5.label8ReplProperties();
          case 35:
-            return Day5.lambda21();
+            return Day5.label8Properties();
          case 36:
-            return Day5.lambda22();
+            return Day5.label9ReplProperties();
          case 37:
-            return Day5.lambda23();
+            return Day5.label9Properties();
          case 38:
-            return Day5.lambda24();
+            return Day5.label10ReplProperties();
          case 39:
-            return Day5.lambda25();
+            return Day5.label10Properties();
          case 40:
-            return Day5.lambda26();
+            return Day5.label11ReplProperties();
          case 41:
-            return Day5.lambda27();
+            return Day5.label11Properties();
          case 42:
-            return Day5.lambda28();
+            return Day5.label12ReplProperties();
          case 43:
-            return Day5.lambda29();
+            return Day5.label12Properties();
          case 44:
-            return Day5.lambda30();
+            return Day5.label13ReplProperties();
          case 45:
-            return Day5.lambda31();
+            return Day5.label13Properties();
          case 46:
-            return Day5.lambda32();
+            return Day5.label14ReplProperties();
          case 47:
-            return Day5.lambda33();
+            return Day5.label14Properties();
          case 48:
-            return Day5.lambda34();
+            return Day5.label15ReplProperties();
          case 49:
-            return Day5.lambda35();
+            return Day5.label15Properties();
          case 50:
-            return Day5.lambda36();
+            return Day5.label16ReplProperties();
          case 51:
-            return Day5.lambda37();
+            return Day5.label16Properties();
          default:
             return super.apply0(method);
       }

@@ -19,7 +19,7 @@ public class PerPostWorkOut$frame extends ModuleBody
 {
   /**
    * Every instance call below goes to this form. If it is left null, those cases throw
-   * NullPointerException, while the static lambda cases in apply0 still work.
+   * NullPointerException, while the static cases in apply0 still work.
    */
   PerPostWorkOut $main;
   
@@ -362,7 +362,7 @@ public class PerPostWorkOut$frame extends ModuleBody
   
   /**
    * Handles zero-argument calls. Selector 16 runs $define on the form instance. Selectors 15 and
-   * 17 through 37 call static lambdas, so they need no instance.
+   * 17 through 37 call static methods, so they need no instance.
    */
   public Object apply0(ModuleMethod moduleMethod)
     throws Throwable
@@ -370,52 +370,52 @@ public class PerPostWorkOut$frame extends ModuleBody
     switch (moduleMethod.selector)
     {
     case 15: 
-      return PerPostWorkOut.lambda2();
+      return PerPostWorkOut.nullValue();
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return PerPostWorkOut.lambda3();
+      return PerPostWorkOut.formProperties();
     case 18: 
-      return PerPostWorkOut.lambda4();
+      return PerPostWorkOut.verticalScrollArrangeReplProperties();
     case 19: 
-      return PerPostWorkOut.lambda5();
+      return PerPostWorkOut.verticalScrollArrangeProperties();
     case 20: 
-      return PerPostWorkOut.lambda6();
+      return PerPostWorkOut.label1ReplProperties();
     case 21: 
-      return PerPostWorkOut.lambda7();
+      return PerPostWorkOut.label1Properties();
     case 22: 
-      return PerPostWorkOut.lambda8();
+      return PerPostWorkOut.label2ReplProperties();
     case 23: 
-      return PerPostWorkOut.lambda9();
+      return PerPostWorkOut.label2Properties();
     case 24: 
-      return PerPostWorkOut.lambda10();
+      return PerPostWorkOut.label3ReplProperties();
     case 25: 
-      return PerPostWorkOut.lambda11();
+      return PerPostWorkOut.label3Properties();
     case 26: 
-      return PerPostWorkOut.lambda12();
+      return PerPostWorkOut.label4ReplProperties();
     case 27: 
-      return PerPostWorkOut.lambda13();
+      return PerPostWorkOut.label4Properties();
     case 28: 
-      return PerPostWorkOut.lambda14();
+      return PerPostWorkOut.label5ReplProperties();
     case 29: 
-      return PerPostWorkOut.lambda15();
+      return PerPostWorkOut.label5Properties();
     case 30: 
-      return PerPostWorkOut.lambda16();
+      return PerPostWorkOut.label6ReplProperties();
     case 31: 
-      return PerPostWorkOut.lambda17();
+      return PerPostWorkOut.label6Properties();
     case 32: 
-      return PerPostWorkOut.lambda18();
+      return PerPostWorkOut.label7ReplProperties();
     case 33: 
-      return PerPostWorkOut.lambda19();
+      return PerPostWorkOut.label7Properties();
     case 34: 
-      return PerPostWorkOut.lambda20();
+      return PerPostWorkOut.label8ReplProperties();
     case 35: 
-      return PerPostWorkOut.lambda21();
+      return PerPostWorkOut.label8Properties();
     case 36: 
-      return PerPostWorkOut.lambda22();
+      return PerPostWorkOut.label9ReplProperties();
     case 37: 
-      return PerPostWorkOut.lambda23();
+      return PerPostWorkOut.label9Properties();
     }
     return super.apply0(moduleMethod);
   }

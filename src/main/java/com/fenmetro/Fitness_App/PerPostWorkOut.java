@@ -357,11 +357,11 @@ public class PerPostWorkOut extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda3() throws Throwable {
+    static Object formProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(FORM_NAME, ACTION_BAR, Boolean.TRUE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Fitness_App", TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_COLOR, BLACK, TYPE_NUMBER);
@@ -371,121 +371,121 @@ public class PerPostWorkOut extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_BAR_COLOR, BLACK, TYPE_NUMBER);
     }
 
-    static Object lambda4() throws Throwable {
+    static Object verticalScrollArrangeReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGE1, BACKGROUND_COLOR, BLACK, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGE1, HEIGHT, FILL_PARENT, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGE1, WIDTH, FILL_PARENT, TYPE_NUMBER);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object verticalScrollArrangeProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGE1, BACKGROUND_COLOR, BLACK, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGE1, HEIGHT, FILL_PARENT, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGE1, WIDTH, FILL_PARENT, TYPE_NUMBER);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object label1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Step 1", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object label1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Step 1", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object label2ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Step 2", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object label2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Step 2", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object label3ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL3, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, "Step 3", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object label3Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL3, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, "Step 3", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object label4ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL4, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, "Step 4", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object label4Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL4, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, "Step 4", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object label5ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL5, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL5, TEXT, "Step 5", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object label5Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL5, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL5, TEXT, "Step 5", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object label6ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL6, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, "Step 6", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object label6Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL6, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, "Step 6", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object label7ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL7, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL7, TEXT, "Step 7", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object label7Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL7, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL7, TEXT, "Step 7", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object label8ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL8, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, "Step 8", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object label8Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL8, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, "Step 8", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object label9ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL9, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL9, TEXT, "Step 9", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL9, TEXT_COLOR, WHITE, TYPE_NUMBER);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object label9Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL9, FONT_SIZE, LABEL_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(LABEL9, TEXT, "Step 9", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(LABEL9, TEXT_COLOR, WHITE, TYPE_NUMBER);

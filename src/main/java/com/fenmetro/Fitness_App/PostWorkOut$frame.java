@@ -360,7 +360,7 @@ public class PostWorkOut$frame extends ModuleBody
   
   /**
    * Zero-argument entry point. Only selector 16 touches the form instance, through $define.
-   * Selectors 15 and 17 to 37 go to static lambdas.
+   * Selectors 15 and 17 to 37 go to static methods.
    */
   public Object apply0(ModuleMethod moduleMethod)
     throws Throwable
@@ -368,52 +368,52 @@ public class PostWorkOut$frame extends ModuleBody
     switch (moduleMethod.selector)
     {
     case 15: 
-      return PostWorkOut.lambda2();
+      return PostWorkOut.nullValue();
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return PostWorkOut.lambda3();
+      return PostWorkOut.formProperties();
     case 18: 
-      return PostWorkOut.lambda4();
+      return PostWorkOut.verticalScrollArrangeReplProperties();
     case 19: 
-      return PostWorkOut.lambda5();
+      return PostWorkOut.verticalScrollArrangeProperties();
     case 20: 
-      return PostWorkOut.lambda6();
+      return PostWorkOut.label1ReplProperties();
     case 21: 
-      return PostWorkOut.lambda7();
+      return PostWorkOut.label1Properties();
     case 22: 
-      return PostWorkOut.lambda8();
+      return PostWorkOut.label2ReplProperties();
     case 23: 
-      return PostWorkOut.lambda9();
+      return PostWorkOut.label2Properties();
     case 24: 
-      return PostWorkOut.lambda10();
+      return PostWorkOut.label3ReplProperties();
     case 25: 
-      return PostWorkOut.lambda11();
+      return PostWorkOut.label3Properties();
     case 26: 
-      return PostWorkOut.lambda12();
+      return PostWorkOut.label4ReplProperties();
     case 27: 
-      return PostWorkOut.lambda13();
+      return PostWorkOut.label4Properties();
     case 28: 
-      return PostWorkOut.lambda14();
+      return PostWorkOut.label5ReplProperties();
     case 29: 
-      return PostWorkOut.lambda15();
+      return PostWorkOut.label5Properties();
     case 30: 
-      return PostWorkOut.lambda16();
+      return PostWorkOut.label6ReplProperties();
     case 31: 
-      return PostWorkOut.lambda17();
+      return PostWorkOut.label6Properties();
     case 32: 
-      return PostWorkOut.lambda18();
+      return PostWorkOut.label7ReplProperties();
     case 33: 
-      return PostWorkOut.lambda19();
+      return PostWorkOut.label7Properties();
     case 34: 
-      return PostWorkOut.lambda20();
+      return PostWorkOut.label8ReplProperties();
     case 35: 
-      return PostWorkOut.lambda21();
+      return PostWorkOut.label8Properties();
     case 36: 
-      return PostWorkOut.lambda22();
+      return PostWorkOut.label9ReplProperties();
     case 37: 
-      return PostWorkOut.lambda23();
+      return PostWorkOut.label9Properties();
     }
     return super.apply0(moduleMethod);
   }
