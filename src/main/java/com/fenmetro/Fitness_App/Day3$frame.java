@@ -113,7 +113,6 @@ public class Day3$frame extends ModuleBody
    */
   public Object apply1(ModuleMethod method, Object arg) throws Throwable
   {
-    Day3 form;
     Symbol symbol;
     switch (method.selector)
     {
@@ -123,7 +122,6 @@ public class Day3$frame extends ModuleBody
       this.$main.androidLogForm(arg);
       return Values.empty;
     case 3: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg;
@@ -135,9 +133,8 @@ public class Day3$frame extends ModuleBody
       }
       // Selector 3 also appears in apply2; with one argument it calls the single-argument
       // lookupInFormEnvironment overload.
-      return form.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     case 5: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg;
@@ -147,7 +144,7 @@ public class Day3$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The Java boolean is returned as a boxed Boolean so the caller gets an object value.
-      return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
@@ -166,7 +163,6 @@ public class Day3$frame extends ModuleBody
    */
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable
   {
-    Day3 form;
     Symbol symbol;
     switch (method.selector)
     {
@@ -181,7 +177,6 @@ public class Day3$frame extends ModuleBody
       this.$main.addToEvents(arg1, arg2);
       return Values.empty;
     case 6: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -190,10 +185,9 @@ public class Day3$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     case 3: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -203,9 +197,8 @@ public class Day3$frame extends ModuleBody
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
       // Same selector as the one-argument lookup, routed to the two-argument overload.
-      return form.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     case 2: 
-      form = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -214,7 +207,7 @@ public class Day3$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
   }
@@ -233,7 +226,6 @@ public class Day3$frame extends ModuleBody
       this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 13: 
-      Day3 form = this.$main;
       Component component;
       try
       {
@@ -270,7 +262,7 @@ public class Day3$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
   }
   
@@ -451,7 +443,7 @@ public class Day3$frame extends ModuleBody
       i = 0;
       break;
     case 3: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -460,7 +452,7 @@ public class Day3$frame extends ModuleBody
       }
       break;
     case 5: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -482,7 +474,7 @@ public class Day3$frame extends ModuleBody
       break;
     case 12: 
       // For selector 12 only exceptions match here.
-      if ((arg instanceof Throwable))
+      if (arg instanceof Throwable)
       {
         context.value1 = arg;
         context.proc = method;
@@ -519,7 +511,7 @@ public class Day3$frame extends ModuleBody
       context.pc = 2;
       break;
     case 6: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -532,7 +524,7 @@ public class Day3$frame extends ModuleBody
       }
       break;
     case 3: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -545,7 +537,7 @@ public class Day3$frame extends ModuleBody
       }
       break;
     case 2: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;

@@ -29,7 +29,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -886,8 +885,7 @@ public class GainMealButton extends Form implements Runnable {
      * Tests for null first, so it can be called before run() and then always returns defaultValue.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean z = this.form$Mnenvironment != null;
-        if ((z ? this.form$Mnenvironment.isBound(name) : z)) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
             return this.form$Mnenvironment.get(name);
         }
         return defaultValue;
@@ -1073,7 +1071,6 @@ public class GainMealButton extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1112,7 +1109,6 @@ public class GainMealButton extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE means no designer properties, as queued for
                     // AdMob_Interstitial2.
@@ -1132,7 +1128,6 @@ public class GainMealButton extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     descriptors = pair.getCdr();
                 }
@@ -1157,8 +1152,6 @@ public class GainMealButton extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList parts = LList.Empty;
         Object remaining = symbols;
         while (remaining != LList.Empty) {
@@ -1180,7 +1173,7 @@ public class GainMealButton extends Form implements Runnable {
         }
         // Parts were prepended while walking, so they are reversed in place to keep the argument
         // order.
-        Object joined = apply.apply2(moduleMethod, LList.reverseInPlace(parts));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(parts));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;

@@ -408,7 +408,6 @@ public class GainMealButtonFrame extends ModuleBody {
             case 13: {
                 // Each failed cast becomes a WrongType naming dispatchEvent and the argument
                 // position.
-                GainMealButton gainMealButton = this.mainForm;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -434,7 +433,7 @@ public class GainMealButtonFrame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The boolean result is mapped to the shared Boolean constants.
-                return gainMealButton.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.mainForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
         }
     }

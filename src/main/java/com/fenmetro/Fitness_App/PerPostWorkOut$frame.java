@@ -95,7 +95,7 @@ public class PerPostWorkOut$frame extends ModuleBody
       callContext.pc = 1;
       return 0;
     case 3: 
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         callContext.value1 = value;
         callContext.proc = moduleMethod;
@@ -106,7 +106,7 @@ public class PerPostWorkOut$frame extends ModuleBody
       // cast in apply1, so that a matched call cannot later fail there.
       return -786431;
     case 5: 
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         callContext.value1 = value;
         callContext.proc = moduleMethod;
@@ -125,7 +125,7 @@ public class PerPostWorkOut$frame extends ModuleBody
       callContext.pc = 1;
       return 0;
     case 12: 
-      if ((value instanceof Throwable))
+      if (value instanceof Throwable)
       {
         callContext.value1 = value;
         callContext.proc = moduleMethod;
@@ -148,7 +148,6 @@ public class PerPostWorkOut$frame extends ModuleBody
     {
     case 2: 
     {
-      PerPostWorkOut form = this.$main;
       Symbol symbol;
       try
       {
@@ -158,12 +157,11 @@ public class PerPostWorkOut$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      form.addToFormEnvironment(symbol, value2);
+      this.$main.addToFormEnvironment(symbol, value2);
       return Values.empty;
     }
     case 3: 
     {
-      PerPostWorkOut form = this.$main;
       Symbol symbol;
       try
       {
@@ -173,11 +171,10 @@ public class PerPostWorkOut$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
-      return form.lookupInFormEnvironment(symbol, value2);
+      return this.$main.lookupInFormEnvironment(symbol, value2);
     }
     case 6: 
     {
-      PerPostWorkOut form = this.$main;
       Symbol symbol;
       try
       {
@@ -187,7 +184,7 @@ public class PerPostWorkOut$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      form.addToGlobalVarEnvironment(symbol, value2);
+      this.$main.addToGlobalVarEnvironment(symbol, value2);
       return Values.empty;
     }
     case 7: 
@@ -211,7 +208,7 @@ public class PerPostWorkOut$frame extends ModuleBody
     switch (moduleMethod.selector)
     {
     case 2: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         callContext.value1 = value1;
         callContext.value2 = value2;
@@ -221,7 +218,7 @@ public class PerPostWorkOut$frame extends ModuleBody
       }
       return -786431;
     case 3: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         callContext.value1 = value1;
         callContext.value2 = value2;
@@ -231,7 +228,7 @@ public class PerPostWorkOut$frame extends ModuleBody
       }
       return -786431;
     case 6: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         callContext.value1 = value1;
         callContext.value2 = value2;
@@ -276,7 +273,6 @@ public class PerPostWorkOut$frame extends ModuleBody
       return Values.empty;
     case 13: 
     {
-      PerPostWorkOut form = this.$main;
       Component component;
       try
       {
@@ -313,7 +309,7 @@ public class PerPostWorkOut$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, value4);
       }
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
     return super.apply4(moduleMethod, value1, value2, value3, value4);

@@ -93,7 +93,7 @@ public class PostWorkOut$frame extends ModuleBody
       callContext.pc = 1;
       return 0;
     case 3: 
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         callContext.value1 = value;
         callContext.proc = moduleMethod;
@@ -104,7 +104,7 @@ public class PostWorkOut$frame extends ModuleBody
       // stops a matched call from throwing WrongType later.
       return -786431;
     case 5: 
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         callContext.value1 = value;
         callContext.proc = moduleMethod;
@@ -123,7 +123,7 @@ public class PostWorkOut$frame extends ModuleBody
       callContext.pc = 1;
       return 0;
     case 12: 
-      if ((value instanceof Throwable))
+      if (value instanceof Throwable)
       {
         callContext.value1 = value;
         callContext.proc = moduleMethod;
@@ -146,7 +146,6 @@ public class PostWorkOut$frame extends ModuleBody
     {
     case 2: 
     {
-      PostWorkOut form = this.$main;
       Symbol symbol;
       try
       {
@@ -156,12 +155,11 @@ public class PostWorkOut$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      form.addToFormEnvironment(symbol, value2);
+      this.$main.addToFormEnvironment(symbol, value2);
       return Values.empty;
     }
     case 3: 
     {
-      PostWorkOut form = this.$main;
       Symbol symbol;
       try
       {
@@ -171,11 +169,10 @@ public class PostWorkOut$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
-      return form.lookupInFormEnvironment(symbol, value2);
+      return this.$main.lookupInFormEnvironment(symbol, value2);
     }
     case 6: 
     {
-      PostWorkOut form = this.$main;
       Symbol symbol;
       try
       {
@@ -185,7 +182,7 @@ public class PostWorkOut$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      form.addToGlobalVarEnvironment(symbol, value2);
+      this.$main.addToGlobalVarEnvironment(symbol, value2);
       return Values.empty;
     }
     case 7: 
@@ -209,7 +206,7 @@ public class PostWorkOut$frame extends ModuleBody
     switch (moduleMethod.selector)
     {
     case 2: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         callContext.value1 = value1;
         callContext.value2 = value2;
@@ -219,7 +216,7 @@ public class PostWorkOut$frame extends ModuleBody
       }
       return -786431;
     case 3: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         callContext.value1 = value1;
         callContext.value2 = value2;
@@ -229,7 +226,7 @@ public class PostWorkOut$frame extends ModuleBody
       }
       return -786431;
     case 6: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         callContext.value1 = value1;
         callContext.value2 = value2;
@@ -274,7 +271,6 @@ public class PostWorkOut$frame extends ModuleBody
       return Values.empty;
     case 13: 
     {
-      PostWorkOut form = this.$main;
       Component component;
       try
       {
@@ -311,7 +307,7 @@ public class PostWorkOut$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, value4);
       }
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
     return super.apply4(moduleMethod, value1, value2, value3, value4);
